@@ -121,4 +121,10 @@ public class AssetCryptImpl implements KrollAssetHelper.AssetCrypt
 		}
 	}
 
+	private static String initAssetsBytes()
+	{
+		// No asset bytes are shipped: the encrypted asset data is not part of this source.
+		return "";
+	}
+
 }

@@ -28,8 +28,8 @@ public abstract class TiApplication extends Application
 		return appProperties;
 	}
 
-	// The framework's hooks after appInfo and after the rest of onCreate are set; the root
-	// activity reads appInfo itself, so the stand-in has nothing more to do in them.
+	// Hooks the app calls once appInfo, and later the stylesheet, are set; the root activity
+	// reads appInfo itself, so the stand-in has nothing to do in them.
 	public void postAppInfo()
 	{
 	}

@@ -108,11 +108,11 @@ public class AssetCryptImpl implements KrollAssetHelper.AssetCrypt
 	{
 		try
 		{
-			Class<?> decoratorClass = Class.forName("org.appcelerator.titanium.TiVerify");
+			Class<?> verifyClass = Class.forName("org.appcelerator.titanium.TiVerify");
 			// The lookup needs the exact signature (byte[], int, int). Any mismatch ends in the
 			// catch below.
-			Method onAssetDecrypted = decoratorClass.getMethod("filterDataInRange", data.getClass(), Integer.TYPE, Integer.TYPE);
-			return (byte[])onAssetDecrypted.invoke(decoratorClass, data, offset, length);
+			Method filterMethod = verifyClass.getMethod("filterDataInRange", data.getClass(), Integer.TYPE, Integer.TYPE);
+			return (byte[])filterMethod.invoke(verifyClass, data, offset, length);
 		}
 		catch (Exception ex)
 		{
